@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the ad library's AdRequest (not served by the registries here). It carries
+ * nothing: no request is ever sent.
+ */
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+	public static final String DEVICE_ID_EMULATOR = "emulator";
+
+	public static final class Builder {
+		public Builder addTestDevice(String deviceId) {
+			return this;
+		}
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
