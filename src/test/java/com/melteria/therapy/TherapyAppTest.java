@@ -60,21 +60,26 @@ public class TherapyAppTest {
 		return (ListView) activity.findViewById(R.id.myListView1);
 	}
 
+	/** The splash's timer, then the home screen's button, as a reader reaches the session list. */
+	private Activity sessionList() throws Exception {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		Activity home = next(splash, HomeActivity.class);
+		home.findViewById(R.id.sessions).performClick();
+		return next(home, MainActivity.class);
+	}
+
 	@Test
-	public void splashLoadsInterstitialThenOpensHomeAfterFiveSeconds() {
+	public void splashLoadsInterstitialThenOpensHomeWhoseButtonOpensSessionList() throws Exception {
 		assertTrue(LoadingActivity.interstitial.isLoaded());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
 		assertNull(shadowOf(splash).getNextStartedActivity());
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-		assertEquals("com.melteria.therapy.HomeActivity", shadowOf(splash).getNextStartedActivity().getAction());
-		assertTrue(splash.isFinishing());
+		assertEquals(12, list(sessionList()).getAdapter().getCount());
 	}
 
 	@Test
 	public void sessionListTapOpensSessionAndBackGoesHome() throws Exception {
-		Activity main = open("com.melteria.therapy.MainActivity", MainActivity.class);
+		Activity main = sessionList();
 		ListView sessions = list(main);
-		assertEquals(12, sessions.getAdapter().getCount());
 		assertEquals("Session 12", sessions.getAdapter().getItem(11));
 		View banner = main.findViewById(R.id.adView);
 		assertSame(banner, MainActivity.adView);
@@ -86,8 +91,7 @@ public class TherapyAppTest {
 
 		main = open("com.melteria.therapy.MainActivity", MainActivity.class);
 		main.onBackPressed();
-		assertEquals("com.melteria.therapy.HomeActivity", shadowOf(main).getNextStartedActivity().getAction());
-		assertTrue(main.isFinishing());
+		next(main, HomeActivity.class);
 	}
 
 	@Test
