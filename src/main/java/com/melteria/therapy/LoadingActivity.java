@@ -81,9 +81,9 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
 	  };	  
 
 	  public static void displayInterstitial() {
-		  // show() is called only after a load has finished; before that, a show request does
-		  // nothing.
-		  if (interstitial.isLoaded()) {
+		  // show() is called only after a load has finished; before that, or when no splash has
+		  // made the interstitial (a screen restored on its own), a show request does nothing.
+		  if (interstitial != null && interstitial.isLoaded()) {
 		    interstitial.show();
 		  }
 		}
@@ -91,8 +91,10 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
 		public static void loadInterstitial() {
 		    AdRequest adRequest = new AdRequest.Builder().build();
 		    
-		    // Begin loading your interstitial.
-		    interstitial.loadAd(adRequest);
+		    // Begin loading your interstitial, if the splash has made one.
+		    if (interstitial != null) {
+		    	interstitial.loadAd(adRequest);
+		    }
 		}
 		
 	   public static void onReceiveAd(InterstitialAd ad) {
@@ -130,5 +132,11 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
 	    // After 5000 ms, r opens HomeActivity by its action string and finishes this splash
 	    // screen.
 	    h.postDelayed(r, 5000);
+	   }
+
+	   protected void onDestroy() {
+	    super.onDestroy();
+	    // A splash left before its timer fires opens nothing.
+	    h.removeCallbacks(r);
 	   }
 }

@@ -94,6 +94,17 @@ public class TherapyAppTest {
 		next(main, HomeActivity.class);
 	}
 
+	/** After process death the system restores the list alone: no splash has made an interstitial. */
+	@Test
+	public void sessionListRestoredWithoutSplashStillOpensSession() throws Exception {
+		LoadingActivity.interstitial = null;
+		Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		list(main).performItemClick(null, 0, 0);
+		shadowOf(Looper.getMainLooper()).idle();
+		next(main, SessionActivity.class);
+	}
+
 	@Test
 	public void sessionPartsFollowSessionAndTapOpensPage() throws Exception {
 		Save.session = 5;
