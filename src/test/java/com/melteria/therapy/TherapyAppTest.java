@@ -98,10 +98,8 @@ public class TherapyAppTest {
 	@Test
 	public void sessionListRestoredWithoutSplashStillOpensSession() throws Exception {
 		LoadingActivity.interstitial = null;
-		Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
+		Activity main = open("com.melteria.therapy.MainActivity", MainActivity.class);
 		list(main).performItemClick(null, 0, 0);
-		shadowOf(Looper.getMainLooper()).idle();
 		next(main, SessionActivity.class);
 	}
 
