@@ -662,7 +662,7 @@ public class InfoActivity extends Activity {
 		// This only queues SHOW_ADS. If the handler's thread is the main thread, the banner
 		// becomes visible after onCreate returns, not during it.
 		showAds(true);
-		LoadingActivity.showAds2(true);
+		LoadingActivity.requestInterstitial(true);
 		
 		 	   
 	}

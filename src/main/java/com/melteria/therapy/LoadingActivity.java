@@ -38,8 +38,9 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
 
 		interstitial = new InterstitialAd(this);
 	    interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-		// This only posts a load request; the load runs later, when handler2 handles the message.
-		showAds2(false);
+		// This only posts a load request; the load runs later, when interstitialHandler handles the
+		// message.
+		requestInterstitial(false);
 		run();
 	}
 	
@@ -51,12 +52,12 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
 	
 	
 	public interface IActivityRequestHandler2 {
-	    void showAds2(boolean show);
+	    void requestInterstitial(boolean show);
 	  }
 	  
-	  // Message codes: hide loads the interstitial, show displays it
-	  private final static int HIDE_ADS2 = 0;
-	  private final static int SHOW_ADS2 = 1;
+	  // Message codes: one loads the interstitial, the other displays it
+	  private final static int LOAD_INTERSTITIAL = 0;
+	  private final static int SHOW_INTERSTITIAL = 1;
 	  public static AdView adView2;
 	  public static InterstitialAd interstitial;
 	  
@@ -64,15 +65,15 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
 	   * Static handler bound to the looper of the thread that first loads this class. Messages are
 	   * handled in the order they were posted.
 	   */
-	  protected static Handler handler2 = new Handler() {
+	  protected static Handler interstitialHandler = new Handler() {
 	    @Override
 	    public void handleMessage(Message msg) {
 	      switch (msg.what) {
-		      case HIDE_ADS2: {
+		      case LOAD_INTERSTITIAL: {
 		          loadInterstitial();
 		        break;
 		      }
-		      case SHOW_ADS2: {
+		      case SHOW_INTERSTITIAL: {
 		          displayInterstitial();
 		        break;
 		      }
@@ -106,8 +107,8 @@ public class LoadingActivity extends Activity implements View.OnTouchListener, R
 	   
 	   public static void HideAdmob() {}
 
-	  public static void showAds2(boolean show) {
-	    handler2.sendEmptyMessage(show ? SHOW_ADS2 : HIDE_ADS2);
+	  public static void requestInterstitial(boolean show) {
+	    interstitialHandler.sendEmptyMessage(show ? SHOW_INTERSTITIAL : LOAD_INTERSTITIAL);
 	  }
 	  
 	  

@@ -55,8 +55,8 @@ public class MainActivity extends Activity {
 	    		  // show request. They run in that order, so the show only succeeds if an earlier
 	    		  // load had already completed.
 	    		  if (position == 0) {
-	    			  LoadingActivity.showAds2(false);
-		    		  LoadingActivity.showAds2(true);
+	    			  LoadingActivity.requestInterstitial(false);
+		    		  LoadingActivity.requestInterstitial(true);
 		    		  
 		    		  // The session number is stored before the next screen is started.
 		    		  Save.session = 1;
@@ -68,8 +68,8 @@ public class MainActivity extends Activity {
 	    		  }
 	    		  
 	    		  if (position == 1) {
-	    			  LoadingActivity.showAds2(false);
-		    		  LoadingActivity.showAds2(true);
+	    			  LoadingActivity.requestInterstitial(false);
+		    		  LoadingActivity.requestInterstitial(true);
 		    		  
 		    		  Save.session = 2;
 		    			Intent derp = new Intent("com.melteria.therapy.SessionActivity");
@@ -79,8 +79,8 @@ public class MainActivity extends Activity {
 	    		  }
 	    		  
 	    		  if (position == 2) {
-	    			  LoadingActivity.showAds2(false);
-		    		  LoadingActivity.showAds2(true);
+	    			  LoadingActivity.requestInterstitial(false);
+		    		  LoadingActivity.requestInterstitial(true);
 		    		  
 		    		  Save.session = 3;
 		    			Intent derp = new Intent("com.melteria.therapy.SessionActivity");
@@ -90,8 +90,8 @@ public class MainActivity extends Activity {
 	    		  }
 	    		  
 	    		  if (position == 3) {
-	    			  LoadingActivity.showAds2(false);
-		    		  LoadingActivity.showAds2(true);
+	    			  LoadingActivity.requestInterstitial(false);
+		    		  LoadingActivity.requestInterstitial(true);
 		    		  
 		    		  Save.session = 4;
 		    			Intent derp = new Intent("com.melteria.therapy.SessionActivity");
@@ -101,8 +101,8 @@ public class MainActivity extends Activity {
 	    		  }
 	    		  
 	    		  if (position == 4) {
-	    			  LoadingActivity.showAds2(false);
-		    		  LoadingActivity.showAds2(true);
+	    			  LoadingActivity.requestInterstitial(false);
+		    		  LoadingActivity.requestInterstitial(true);
 		    		  
 		    		  Save.session = 5;
 		    			Intent derp = new Intent("com.melteria.therapy.SessionActivity");
@@ -112,8 +112,8 @@ public class MainActivity extends Activity {
 	    		  }
 	    		  
 	    		  if (position == 5) {
-	    			  LoadingActivity.showAds2(false);
-		    		  LoadingActivity.showAds2(true);
+	    			  LoadingActivity.requestInterstitial(false);
+		    		  LoadingActivity.requestInterstitial(true);
 		    		  
 		    		  Save.session = 6;
 		    			Intent derp = new Intent("com.melteria.therapy.SessionActivity");
@@ -123,8 +123,8 @@ public class MainActivity extends Activity {
 	    		  }
 	    		  
 	    		  if (position == 6) {
-	    			  LoadingActivity.showAds2(false);
-		    		  LoadingActivity.showAds2(true);
+	    			  LoadingActivity.requestInterstitial(false);
+		    		  LoadingActivity.requestInterstitial(true);
 		    		  
 		    		  Save.session = 7;
 		    			Intent derp = new Intent("com.melteria.therapy.SessionActivity");
@@ -134,8 +134,8 @@ public class MainActivity extends Activity {
 	    		  }
 	    		  
 	    		  if (position == 7) {
-	    			  LoadingActivity.showAds2(false);
-		    		  LoadingActivity.showAds2(true);
+	    			  LoadingActivity.requestInterstitial(false);
+		    		  LoadingActivity.requestInterstitial(true);
 		    		  
 		    		  Save.session = 8;
 		    			Intent derp = new Intent("com.melteria.therapy.SessionActivity");
@@ -145,8 +145,8 @@ public class MainActivity extends Activity {
 	    		  }
 	    		  
 	    		  if (position == 8) {
-	    			  LoadingActivity.showAds2(false);
-		    		  LoadingActivity.showAds2(true);
+	    			  LoadingActivity.requestInterstitial(false);
+		    		  LoadingActivity.requestInterstitial(true);
 		    		  
 		    		  Save.session = 9;
 		    			Intent derp = new Intent("com.melteria.therapy.SessionActivity");
@@ -156,8 +156,8 @@ public class MainActivity extends Activity {
 	    		  }
 	    		  
 	    		  if (position == 9) {
-	    			  LoadingActivity.showAds2(false);
-		    		  LoadingActivity.showAds2(true);
+	    			  LoadingActivity.requestInterstitial(false);
+		    		  LoadingActivity.requestInterstitial(true);
 		    		  
 		    		  Save.session = 10;
 		    			Intent derp = new Intent("com.melteria.therapy.SessionActivity");
@@ -167,8 +167,8 @@ public class MainActivity extends Activity {
 	    		  }
 	    		  
 	    		  if (position == 10) {
-	    			  LoadingActivity.showAds2(false);
-		    		  LoadingActivity.showAds2(true);
+	    			  LoadingActivity.requestInterstitial(false);
+		    		  LoadingActivity.requestInterstitial(true);
 		    		  
 		    		  Save.session = 11;
 		    			Intent derp = new Intent("com.melteria.therapy.SessionActivity");
@@ -178,8 +178,8 @@ public class MainActivity extends Activity {
 	    		  }
 	    		  
 	    		  if (position == 11) {
-	    			  LoadingActivity.showAds2(false);
-		    		  LoadingActivity.showAds2(true);
+	    			  LoadingActivity.requestInterstitial(false);
+		    		  LoadingActivity.requestInterstitial(true);
 		    		  
 		    		  Save.session = 12;
 		    			Intent derp = new Intent("com.melteria.therapy.SessionActivity");
@@ -202,10 +202,10 @@ public class MainActivity extends Activity {
 	    	//Pass the AdRequest to the AdView to start loading
 	    	adView.loadAd(adRequest);
 	    	
-	    	// showAds posts a message to make the banner visible. showAds2(true) only displays the
-	    	// interstitial if one has already loaded.
+	    	// showAds posts a message to make the banner visible. requestInterstitial(true) only
+	    	// displays the interstitial if one has already loaded.
 	    	showAds(true);
-	    	LoadingActivity.showAds2(true);
+	    	LoadingActivity.requestInterstitial(true);
 	}
 	
 	public void onResume() {

@@ -550,7 +550,7 @@ public class SessionActivity extends Activity {
     // Goes through the handler instead of setting visibility directly, so the change happens in a
     // later message on the handler's thread.
     showAds(true);
-    LoadingActivity.showAds2(true);
+    LoadingActivity.requestInterstitial(true);
   }
 
 
