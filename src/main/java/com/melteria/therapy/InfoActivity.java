@@ -90,7 +90,7 @@ public class InfoActivity extends Activity {
 		setContentView(R.layout.activity_info);
 		// TextView01 must exist in activity_info. Otherwise findViewById returns null and the next
 		// line throws.
-		TextView text = (TextView) findViewById(R.id.TextView01);
+		TextView text = findViewById(R.id.TextView01);
 
 		// A six-digit colour string has no alpha digits, so parseColor treats it as fully opaque
 		// black.
@@ -647,7 +647,7 @@ public class InfoActivity extends Activity {
 				
 		// This must be assigned before showAds is called below, because the handler dereferences
 		// adView when the posted message runs.
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		
 		AdRequest adRequest = null;
 		// DEVICE_ID_EMULATOR marks emulators as test devices, so they receive test ads. Real

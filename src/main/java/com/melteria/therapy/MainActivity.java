@@ -40,7 +40,7 @@ public class MainActivity extends Activity {
 	    ListAdapter mySchedule = new ArrayAdapter<String>(this,
 	    	android.R.layout.simple_list_item_1, values);
 	    
-	    ListView listViewSchedule=(ListView)findViewById(R.id.myListView1);
+	    ListView listViewSchedule=findViewById(R.id.myListView1);
 	    
 	    listViewSchedule.setAdapter(mySchedule);
 	    
@@ -193,7 +193,7 @@ public class MainActivity extends Activity {
 
 	    // adView is static, so the handler acts on whichever banner was assigned here last. It
 	    // must be set before any SHOW_ADS or HIDE_ADS message is handled.
-	    adView = (AdView) this.findViewById(R.id.adView);
+	    adView = this.findViewById(R.id.adView);
 	    // Requests made from the emulator are marked as test requests.
 	    AdRequest adRequest = new AdRequest.Builder()
 	    	.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)       // Emulator

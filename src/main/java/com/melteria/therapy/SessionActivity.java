@@ -70,7 +70,7 @@ public class SessionActivity extends Activity {
       String[] sessions = {"Impact Statement","About Stuck Points"};
       ListAdapter myAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,sessions);
 
-      ListView myListView = (ListView) findViewById(R.id.myListView1);
+      ListView myListView = findViewById(R.id.myListView1);
       myListView.setAdapter(myAdapter);
       myListView.setOnItemClickListener(new OnItemClickListener() {
 
@@ -105,7 +105,7 @@ public class SessionActivity extends Activity {
       String[] sessions = {"A-B-C Worksheet Intro","A-B-C Worksheet Example","A-B-C Worksheet"};
       ListAdapter myAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,sessions);
 
-      ListView myListView = (ListView) findViewById(R.id.myListView1);
+      ListView myListView = findViewById(R.id.myListView1);
       myListView.setAdapter(myAdapter);
       myListView.setOnItemClickListener(new OnItemClickListener() {
 
@@ -142,7 +142,7 @@ public class SessionActivity extends Activity {
       String[] sessions = {"A-B-C Worksheet","Trauma Account","Daily Reading"};
       ListAdapter myAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,sessions);
 
-      ListView myListView = (ListView) findViewById(R.id.myListView1);
+      ListView myListView = findViewById(R.id.myListView1);
       myListView.setAdapter(myAdapter);
       myListView.setOnItemClickListener(new OnItemClickListener() {
 
@@ -176,7 +176,7 @@ public class SessionActivity extends Activity {
       String[] sessions = {"Rewrite Trauma","Daily Reading"};
       ListAdapter myAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,sessions);
 
-      ListView myListView = (ListView) findViewById(R.id.myListView1);
+      ListView myListView = findViewById(R.id.myListView1);
       myListView.setAdapter(myAdapter);
       myListView.setOnItemClickListener(new OnItemClickListener() {
 
@@ -205,7 +205,7 @@ public class SessionActivity extends Activity {
       String[] sessions = {"Challenging Questions Intro","Challenging Questions Example","Challenging Questions Worksheet","Daily Reading"};
       ListAdapter myAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,sessions);
 
-      ListView myListView = (ListView) findViewById(R.id.myListView1);
+      ListView myListView = findViewById(R.id.myListView1);
       myListView.setAdapter(myAdapter);
       myListView.setOnItemClickListener(new OnItemClickListener() {
         @Override
@@ -246,7 +246,7 @@ public class SessionActivity extends Activity {
       String[] sessions = {"Patterns of Problematic Thinking Intro","Patterns of Problematic Thinking Example","Patterns of Problematic Thinking Worksheet","Daily Reading"};
       ListAdapter myAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,sessions);
 
-      ListView myListView = (ListView) findViewById(R.id.myListView1);
+      ListView myListView = findViewById(R.id.myListView1);
       myListView.setAdapter(myAdapter);
       myListView.setOnItemClickListener(new OnItemClickListener() {
 
@@ -290,7 +290,7 @@ public class SessionActivity extends Activity {
       String[] sessions = {"Session 7 Intro","Challenging Beliefs Example","Challenging Beliefs Worksheet","Safety Theme","Daily Reading"};
       ListAdapter myAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,sessions);
 
-      ListView myListView = (ListView) findViewById(R.id.myListView1);
+      ListView myListView = findViewById(R.id.myListView1);
       myListView.setAdapter(myAdapter);
       myListView.setOnItemClickListener(new OnItemClickListener() {
 
@@ -339,7 +339,7 @@ public class SessionActivity extends Activity {
       String[] sessions = {"Session 8 Intro","Challenging Beliefs Worksheet","Trust Theme","Daily Reading"};
       ListAdapter myAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,sessions);
 
-      ListView myListView = (ListView) findViewById(R.id.myListView1);
+      ListView myListView = findViewById(R.id.myListView1);
       myListView.setAdapter(myAdapter);
       myListView.setOnItemClickListener(new OnItemClickListener() {
 
@@ -381,7 +381,7 @@ public class SessionActivity extends Activity {
       String[] sessions = {"Challenging Beliefs Worksheet","Power & Control Theme","Daily Reading"};
       ListAdapter myAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,sessions);
 
-      ListView myListView = (ListView) findViewById(R.id.myListView1);
+      ListView myListView = findViewById(R.id.myListView1);
       myListView.setAdapter(myAdapter);
       myListView.setOnItemClickListener(new OnItemClickListener() {
 
@@ -416,7 +416,7 @@ public class SessionActivity extends Activity {
       String[] sessions = {"Session 10 Intro","Challenging Beliefs Worksheet","Esteem Theme","Daily Reading"};
       ListAdapter myAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,sessions);
 
-      ListView myListView = (ListView) findViewById(R.id.myListView1);
+      ListView myListView = findViewById(R.id.myListView1);
       myListView.setAdapter(myAdapter);
       myListView.setOnItemClickListener(new OnItemClickListener() {
 
@@ -458,7 +458,7 @@ public class SessionActivity extends Activity {
       String[] sessions = {"Session 11 Intro","New Impact Statement","Challenging Beliefs Worksheet","Intimacy Theme","Daily Reading"};
       ListAdapter myAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,sessions);
 
-      ListView myListView = (ListView) findViewById(R.id.myListView1);
+      ListView myListView = findViewById(R.id.myListView1);
       myListView.setAdapter(myAdapter);
       myListView.setOnItemClickListener(new OnItemClickListener() {
 
@@ -507,7 +507,7 @@ public class SessionActivity extends Activity {
       String[] sessions = {"Congratulations!","Review","Further Reading"};
       ListAdapter myAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,sessions);
 
-      ListView myListView = (ListView) findViewById(R.id.myListView1);
+      ListView myListView = findViewById(R.id.myListView1);
       myListView.setAdapter(myAdapter);
       myListView.setOnItemClickListener(new OnItemClickListener() {
 
@@ -539,7 +539,7 @@ public class SessionActivity extends Activity {
     }
 
     // Must be assigned before showAds below, since the handler reads this field.
-    adView = (AdView) findViewById(R.id.adView);
+    adView = findViewById(R.id.adView);
 
     // Initiate a generic request to load it with an ad.
     AdRequest adRequest = new AdRequest.Builder()
