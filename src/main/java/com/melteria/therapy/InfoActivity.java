@@ -649,10 +649,9 @@ public class InfoActivity extends Activity {
 		// adView when the posted message runs.
 		adView = findViewById(R.id.adView);
 		
-		AdRequest adRequest = null;
 		// DEVICE_ID_EMULATOR marks emulators as test devices, so they receive test ads. Real
 		// devices are unaffected by this line.
-		adRequest = new AdRequest
+		AdRequest adRequest = new AdRequest
 		.Builder()
 		.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 		.build();
