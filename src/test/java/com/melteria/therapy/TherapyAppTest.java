@@ -57,7 +57,7 @@ public class TherapyAppTest {
 	}
 
 	private static ListView list(Activity activity) {
-		return (ListView) activity.findViewById(R.id.myListView1);
+		return activity.findViewById(R.id.myListView1);
 	}
 
 	/** The splash's timer, then the home screen's button, as a reader reaches the session list. */
@@ -132,7 +132,7 @@ public class TherapyAppTest {
 		Save.session = 12;
 		Save.info = 3;
 		Activity page = open("com.melteria.therapy.InfoActivity", InfoActivity.class);
-		TextView text = (TextView) page.findViewById(R.id.TextView01);
+		TextView text = page.findViewById(R.id.TextView01);
 		assertTrue(text.getText().toString().startsWith("Consider further reading"));
 		assertEquals(0xFF000000, text.getCurrentTextColor());
 		page.onBackPressed();
@@ -144,6 +144,6 @@ public class TherapyAppTest {
 		Save.session = 4;
 		Save.info = 3;
 		Activity page = open("com.melteria.therapy.InfoActivity", InfoActivity.class);
-		assertEquals("", ((TextView) page.findViewById(R.id.TextView01)).getText().toString());
+		assertEquals("", page.<TextView>findViewById(R.id.TextView01).getText().toString());
 	}
 }
